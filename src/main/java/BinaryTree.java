@@ -94,6 +94,7 @@
             if (root == null) 
             {
                 root = new Node(key,value);
+                size++;
                 return;
             }
             

@@ -34,7 +34,7 @@ public class Hashtable<K,V>
             if (items[i] != null) buckets++;
         }
         // Equals occupied buckets divided by length; 3 of 11 buckets in use gives 3/11, about
-        // 0.27. Buckets emptied by remove stay non-null and still count.
+        // 0.27.
         return 1.0 - (double)(items.length - buckets) / items.length;
     }
     
@@ -46,7 +46,7 @@ public class Hashtable<K,V>
         {
             if (items[i] != null) buckets++;
         }
-        // Average pairs per used bucket; with no bucket ever used this is 0.0/0, i.e. NaN.
+        // Average pairs per used bucket; with no bucket in use this is 0.0/0, i.e. NaN.
         return (double)size / buckets;
     }
     
@@ -89,6 +89,7 @@ public class Hashtable<K,V>
                 if(list.get(i).Key().equals(key))
                 {
                     list.remove(i);
+                    if (list.isEmpty()) items[hash] = null;
                     size--;
                     break;
                 }

@@ -37,9 +37,9 @@ public class HashtableDoubleHashing<K, V>
 		// Doubling then rounding up to the next prime keeps the load low, e.g. 10 gives 20 and
 		// then 23 slots.
 		length = calcPrimeLength(length * 2);
-		// The step width can be up to 5, so the table needs at least that many slots for the probe
+		// The step width can be up to 5, so the table needs a prime length above 5 for the probe
 		// to reach every slot.
-		if (length < 5) length = 5;
+		if (length < 7) length = 7;
 		items = new Pair<?, ?>[length];
 	}
 	public HashtableDoubleHashing() 
@@ -58,8 +58,8 @@ public class HashtableDoubleHashing<K, V>
 		
 		// calculate index(hash); hash increments(steps)
 		int hash = getHash(key);
-		// The step is between 1 and 5 for non-negative hash codes; a prime table length then lets
-		// the probe visit every slot.
+		// The step is between 1 and 5; a prime table length above 5 then lets the probe visit
+		// every slot.
 		int steps = getHashSteps(key);
 
 		// add item at first empty or deleted position
@@ -140,10 +140,11 @@ public class HashtableDoubleHashing<K, V>
 		int hash = getHash(key);
 		int steps = getHashSteps(key);
 		
-		// search for item with key value
-		while (items[hash] != null && items[hash].IsDeleted == false)
+		// search for item with key value; deleted slots keep the probe chain going, and after
+		// items.length probes every slot has been seen
+		for (int i = 0; i < items.length && items[hash] != null; i++)
 		{
-			if (items[hash].Key().equals(key))
+			if (items[hash].Key().equals(key) && items[hash].IsDeleted == false)
 				return true;
 			
 			hash += steps;
@@ -173,9 +174,9 @@ public class HashtableDoubleHashing<K, V>
 		int steps = getHashSteps(key);
 
 		// search for item
-		while (items[hash] != null && items[hash].IsDeleted == false)
+		while (items[hash] != null)
 		{
-			if (items[hash].Key().equals(key))
+			if (items[hash].Key().equals(key) && items[hash].IsDeleted == false)
 			{
 				items[hash].Value(value);
 				break;
@@ -210,8 +211,8 @@ public class HashtableDoubleHashing<K, V>
 	// steps must lie between 1 and prime number
 	// prime number here 5
 	private int getHashSteps(K key) {
-		// A hash code of 12 gives 5 - 2 = 3; a negative code such as -3 gives 5 - (-3) = 8.
-		return 5 - (key.hashCode() % 5);
+		// A hash code of 12 gives 5 - 2 = 3; a negative code such as -3 gives 5 - 3 = 2.
+		return 5 - Math.abs(key.hashCode() % 5);
 	}
 	private int getHash(K key) {
 		// Math.abs(Integer.MIN_VALUE) stays negative, so that hash code gives a negative index.

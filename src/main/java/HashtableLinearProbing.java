@@ -132,10 +132,11 @@ public class HashtableLinearProbing<K, V>
 		// calculate index(hash)
 		int hash = Math.abs(key.hashCode()) % items.length;
 
-		// search for item with key value
-		while (items[hash] != null && items[hash].IsDeleted == false)
+		// search for item with key value; deleted slots keep the probe chain going, and after
+		// items.length probes every slot has been seen
+		for (int i = 0; i < items.length && items[hash] != null; i++)
 		{
-			if (items[hash].Key().equals(key))
+			if (items[hash].Key().equals(key) && items[hash].IsDeleted == false)
 				return true;
 			
 			hash++;
@@ -164,9 +165,9 @@ public class HashtableLinearProbing<K, V>
 		int hash = Math.abs(key.hashCode()) % items.length;
 
 		// search for item
-		while (items[hash] != null && items[hash].IsDeleted == false)
+		while (items[hash] != null)
 		{
-			if (items[hash].Key().equals(key))
+			if (items[hash].Key().equals(key) && items[hash].IsDeleted == false)
 			{
 				items[hash].Value(value);
 				break;

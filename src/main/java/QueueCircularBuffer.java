@@ -51,8 +51,8 @@ public class QueueCircularBuffer<T> implements ICollection {
 	
 	
 	public void clear() {
-		// Resets to length 10, not to the length passed to the constructor.
-		items = new Object[10];
+		// Keeps the length passed to the constructor, since this buffer never grows.
+		items = new Object[items.length];
 		first = 0;
 		last = 0;
 		size = 0;

@@ -1,0 +1,38 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.Duration;
+
+import org.junit.jupiter.api.Test;
+
+class HashtableDoubleHashingTest {
+
+	@Test
+	void findsKeyBehindRemovedOne() {
+		var table = new HashtableDoubleHashing<Integer, String>();
+		table.add(1, "a");
+		table.add(24, "b");
+		table.remove(1);
+		assertTrue(table.containsKey(24));
+		table.set(24, "c");
+		assertEquals("c", table.get(24));
+		assertEquals(1, table.size());
+		assertThrows(IllegalArgumentException.class, () -> table.add(24, "d"));
+	}
+
+	@Test
+	void smallTablesProbeEverySlot() {
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> {
+			var two = new HashtableDoubleHashing<Integer, String>(2);
+			two.add(0, "x");
+			two.add(5, "y");
+			assertEquals("y", two.get(5));
+			var three = new HashtableDoubleHashing<Integer, String>(3);
+			three.add(2, "x");
+			three.add(-2, "y");
+			assertTrue(three.containsKey(2) && three.containsKey(-2));
+		});
+	}
+}
