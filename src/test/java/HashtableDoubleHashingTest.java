@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,6 +9,29 @@ import java.time.Duration;
 import org.junit.jupiter.api.Test;
 
 class HashtableDoubleHashingTest {
+
+	@Test
+	void storesUpdatesAndRemovesPairs() {
+		var table = new HashtableDoubleHashing<String, Integer>();
+		table.add("a", 1);
+		table.set("b", 2);
+		table.set("a", 3);
+		assertEquals(3, table.get("a"));
+		assertTrue(table.remove("a"));
+		assertFalse(table.remove("a"));
+		assertFalse(table.contains("a"));
+		assertEquals("b|2 -> Size: 1", table.toString());
+		var missing = assertThrows(IllegalArgumentException.class, () -> table.get("a"));
+		assertEquals("Key not found", missing.getMessage());
+	}
+
+	@Test
+	void fullTableRefusesTheNextKey() {
+		var table = new HashtableDoubleHashing<Integer, String>(1); // 7 slots
+		for (int key = 0; key < 6; key++) table.add(key, "x");
+		var full = assertThrows(IllegalArgumentException.class, () -> table.add(6, "x"));
+		assertEquals("No more space in array", full.getMessage());
+	}
 
 	@Test
 	void findsKeyBehindRemovedOne() {

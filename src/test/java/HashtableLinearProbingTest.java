@@ -11,6 +11,29 @@ import org.junit.jupiter.api.Test;
 class HashtableLinearProbingTest {
 
 	@Test
+	void storesUpdatesAndRemovesPairs() {
+		var table = new HashtableLinearProbing<String, Integer>();
+		table.add("a", 1);
+		table.set("b", 2);
+		table.set("a", 3);
+		assertEquals(3, table.get("a"));
+		assertTrue(table.remove("a"));
+		assertFalse(table.remove("a"));
+		assertFalse(table.contains("a"));
+		assertEquals("b|2 -> Size: 1", table.toString());
+		var missing = assertThrows(IllegalArgumentException.class, () -> table.get("a"));
+		assertEquals("Key not found", missing.getMessage());
+	}
+
+	@Test
+	void fullTableRefusesTheNextKey() {
+		var table = new HashtableLinearProbing<Integer, String>(1); // 3 slots
+		for (int key = 0; key < 2; key++) table.add(key, "x");
+		var full = assertThrows(IllegalArgumentException.class, () -> table.add(2, "x"));
+		assertEquals("No more space in array", full.getMessage());
+	}
+
+	@Test
 	void findsKeyBehindRemovedOne() {
 		var table = new HashtableLinearProbing<Integer, String>();
 		table.add(1, "a");
