@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.stream.Stream;
 
 public class Discs
 {
@@ -26,7 +27,11 @@ public class Discs
      */
     public void load() throws IOException
     {
-        List<Path> files = Files.walk(Paths.get(this.musicFolder)).filter(Files::isRegularFile).toList();
+        List<Path> files;
+        try (Stream<Path> walk = Files.walk(Paths.get(this.musicFolder)))
+        {
+            files = walk.filter(Files::isRegularFile).toList();
+        }
         for (Path file : files)
         {
             readDiscFile(file.toString());

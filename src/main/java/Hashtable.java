@@ -231,7 +231,7 @@ public class Hashtable<K,V>
     
     private int getHash(K key)
     {
-        // A hashCode of -23 with 11 buckets gives 23 % 11 = 1.
-        return Math.abs(key.hashCode()) % items.length;
+        // A hashCode of -23 with 11 buckets gives |-23 % 11| = 1.
+        return Math.abs(key.hashCode() % items.length);
     }
 }

@@ -78,7 +78,7 @@ public class HashtableDoubleHashing<K, V>
 		int steps = getHashSteps(key);
 		
 		// search for item with key value
-		while (items[hash] != null)
+		for (int i = 0; i < items.length && items[hash] != null; i++)
 		{
 			if (items[hash].Key().equals(key) && items[hash].IsDeleted == false)
 			{
@@ -103,7 +103,7 @@ public class HashtableDoubleHashing<K, V>
 		int steps = getHashSteps(key);
 
 		// search for item
-		while (items[hash] != null)
+		for (int i = 0; i < items.length && items[hash] != null; i++)
 		{
 			if (items[hash].Key().equals(key) && items[hash].IsDeleted == false)
 				return (V)items[hash].Value();
@@ -215,8 +215,7 @@ public class HashtableDoubleHashing<K, V>
 		return 5 - Math.abs(key.hashCode() % 5);
 	}
 	private int getHash(K key) {
-		// Math.abs(Integer.MIN_VALUE) stays negative, so that hash code gives a negative index.
-		return Math.abs(key.hashCode()) % items.length;
+		return Math.abs(key.hashCode() % items.length);
 	}
 	
 	

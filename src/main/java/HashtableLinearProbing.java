@@ -55,7 +55,7 @@ public class HashtableLinearProbing<K, V>
 			throw new IllegalArgumentException("No more space in array");
 		
 		// calculate index(hash)
-		int hash = Math.abs(key.hashCode()) % items.length;
+		int hash = Math.abs(key.hashCode() % items.length);
 
 		// add item at first empty or deleted position
 		while (items[hash] != null && items[hash].IsDeleted == false)
@@ -69,10 +69,10 @@ public class HashtableLinearProbing<K, V>
 	
 	public boolean remove(K key) {
 		// calculate index(hash)
-		int hash = Math.abs(key.hashCode()) % items.length;
+		int hash = Math.abs(key.hashCode() % items.length);
 		
 		// search for item with key value
-		while (items[hash] != null)
+		for (int i = 0; i < items.length && items[hash] != null; i++)
 		{
 			if (items[hash].Key().equals(key) && items[hash].IsDeleted == false)
 			{
@@ -93,10 +93,10 @@ public class HashtableLinearProbing<K, V>
 	public V get(K key)
 	{
 		// calculate index(hash)
-		int hash = Math.abs(key.hashCode()) % items.length;
+		int hash = Math.abs(key.hashCode() % items.length);
 		
 		// search for item
-		while (items[hash] != null)
+		for (int i = 0; i < items.length && items[hash] != null; i++)
 		{
 			if (items[hash].Key().equals(key) && items[hash].IsDeleted == false)
 				return (V)items[hash].Value();
@@ -130,7 +130,7 @@ public class HashtableLinearProbing<K, V>
 	
 	public boolean containsKey(K key) {
 		// calculate index(hash)
-		int hash = Math.abs(key.hashCode()) % items.length;
+		int hash = Math.abs(key.hashCode() % items.length);
 
 		// search for item with key value; deleted slots keep the probe chain going, and after
 		// items.length probes every slot has been seen
@@ -162,7 +162,7 @@ public class HashtableLinearProbing<K, V>
 	private void update(K key, Object value)
 	{
 		// calculate index(hash)
-		int hash = Math.abs(key.hashCode()) % items.length;
+		int hash = Math.abs(key.hashCode() % items.length);
 
 		// search for item
 		while (items[hash] != null)

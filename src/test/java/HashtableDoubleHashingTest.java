@@ -59,4 +59,17 @@ class HashtableDoubleHashingTest {
 			assertTrue(three.containsKey(2) && three.containsKey(-2));
 		});
 	}
+
+	@Test
+	void searchEndsWhenEverySlotWasUsed() {
+		var table = new HashtableDoubleHashing<Integer, String>(1); // 7 slots
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> {
+			for (int key = 0; key < 7; key++) {
+				table.add(key, "x");
+				table.remove(key);
+			}
+			assertThrows(IllegalArgumentException.class, () -> table.get(7));
+			assertFalse(table.remove(7));
+		});
+	}
 }

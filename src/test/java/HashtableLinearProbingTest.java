@@ -57,6 +57,8 @@ class HashtableLinearProbingTest {
 			assertFalse(table.containsKey(3));
 			table.add(3, "y");
 			assertEquals("y", table.get(3));
+			assertThrows(IllegalArgumentException.class, () -> table.get(4));
+			assertFalse(table.remove(4));
 		});
 	}
 }
