@@ -9,7 +9,7 @@
         {
             public K Key;
             public V Value;
-            public BinaryTree <K, V>.Node Left, Right;
+            public Node Left, Right;
     
             public Node(K key, V value)
             {
@@ -26,7 +26,7 @@
         public K Min()
         {
             if (size == 0) throw new IllegalArgumentException("No items in tree.");
-            BinaryTree <K, V>.Node current = root;
+            Node current = root;
             K value = root.Key;
             while (current != null){
                 value = current.Key;
@@ -41,7 +41,7 @@
         public K Max()
                 {
             if (size == 0) throw new IllegalArgumentException("No items in tree.");
-            BinaryTree <K, V>.Node current = root;
+            Node current = root;
             K value = root.Key;
             while (current != null){
                 value = current.Key;
@@ -54,7 +54,7 @@
          * tree.
          */
         public TraverseModeEnum TraverseMode = TraverseModeEnum.PreOrder; // default
-            private BinaryTree<K,V>.Node root;
+            private Node root;
             private int size;
     
         public void add(K key,V value)
@@ -69,7 +69,7 @@
          * Recursion depth equals the tree height, which reaches size when keys arrive in sorted
          * order.
          */
-        private void addTo(BinaryTree <K, V>.Node node, K key, V value)
+        private void addTo(Node node, K key, V value)
                 {
             if (key.compareTo(node.Key) < 0)
             {
@@ -98,7 +98,7 @@
                 return;
             }
             
-            BinaryTree <K, V>.Node node = root;
+            Node node = root;
     
             while (node != null)
             {
@@ -129,7 +129,7 @@
          */
         public boolean contains(K key)
                 {
-            BinaryTree <K, V>.Node node = root;
+            Node node = root;
             while (node != null)
             {
                 int c = key.compareTo(node.Key);
@@ -148,7 +148,7 @@
          */
         public V getValue(K key)
                 {
-            BinaryTree <K, V>.Node node = root;
+            Node node = root;
             while (node != null)
             {
                 int c = key.compareTo(node.Key);
@@ -178,7 +178,7 @@
          * Each level adds two spaces of indent; keys 5, 3, 8 in PreOrder print "5", "  3", "  8"
          * on separate lines. The mode checks exclude each other, so each node prints once.
          */
-        private void traverse(BinaryTree <K, V>.Node node, int level, StringBuilder s)
+        private void traverse(Node node, int level, StringBuilder s)
                 {
             if (node == null) return;
     
