@@ -106,7 +106,7 @@ public class SortedArrayList<T extends Comparable<T>> extends ArrayList<T> {
                 whole[t] = right[r++];
             } else if (r >= right.length) {
                 whole[t] = left[l++];
-            } else if (((Comparable) left[l]).compareTo((Comparable) right[r]) < 0) {
+            } else if (((Comparable) left[l]).compareTo(right[r]) < 0) {
                 whole[t] = left[l++];
             } else {
                 whole[t] = right[r++];
